@@ -16,6 +16,7 @@ import android.widget.TextView;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.Iterator;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,7 +92,13 @@ public class LaunchApp {
             }
             ActivityController<? extends Activity> top = screens.peek();
             Intent started = shadowOf(top.get()).getNextStartedActivity();
-            screens.removeIf(screen -> screen.get().isFinishing() && screen.pause().stop().destroy() != null);
+            for (Iterator<ActivityController<? extends Activity>> it = screens.iterator(); it.hasNext(); ) {
+                ActivityController<? extends Activity> screen = it.next();
+                if (screen.get().isFinishing()) {
+                    screen.pause().stop().destroy();
+                    it.remove();
+                }
+            }
             if (started != null) {
                 start(started);
             } else if (screens.peek() == top) {
