@@ -31,11 +31,11 @@ public class AdManager {
     }
 
     /**
-     * Needs loadFirstAd to have run first. The ad is shown only once a() reports it ready;
-     * otherwise nothing happens.
+     * The ad is shown only once loadFirstAd has run and a() reports it ready; otherwise
+     * nothing happens.
      */
     public void showFirstAd() {
-        if (firstAd.a()) {
+        if (firstAd != null && firstAd.a()) {
             firstAd.b();
         }
     }

@@ -130,6 +130,8 @@ public class AppTest {
 
     @Test
     public void fourGBackShowsTheLoadedFirstAdOnlyOnlineAndFinishesEitherWay() {
+        AdManager.firstAd = null;
+        Robolectric.buildActivity(Activity_4G.class).setup().get().onBackPressed();
         AdManager.loadFirstAd(app);
         Activity online = Robolectric.buildActivity(Activity_4G.class).setup().get();
         online.onBackPressed();
