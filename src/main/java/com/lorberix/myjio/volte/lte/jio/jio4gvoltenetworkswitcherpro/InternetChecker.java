@@ -13,11 +13,11 @@ public class InternetChecker extends Application {
      */
     public static boolean isConnected(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo mNetworkInfo2 = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        NetworkInfo mNetworkInfo1 = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
-        if ((mNetworkInfo2 != null && mNetworkInfo2.isConnected()) ||
-                mNetworkInfo1 != null && mNetworkInfo1.isConnected()) {
+        if ((mobileInfo != null && mobileInfo.isConnected()) ||
+                wifiInfo != null && wifiInfo.isConnected()) {
             return true;
         } else {
             return false;
