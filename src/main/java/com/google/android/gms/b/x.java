@@ -92,7 +92,7 @@ public final class x
      */
     public static void a(final s extendableMessage, final s extendableMessage2) {
         if (extendableMessage.U != null) {
-            extendableMessage2.U = (u)extendableMessage.U.clone();
+            extendableMessage2.U = extendableMessage.U.clone();
         }
     }
     

@@ -25,7 +25,7 @@ public class Activity_4G extends d {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_4_g);
         setTitle("Switcher Pro");
-        homeButton = (Button) findViewById(R.id.btn_home_switcher);
+        homeButton = findViewById(R.id.btn_home_switcher);
         // This screen stays on the back stack under the switcher screen.
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override

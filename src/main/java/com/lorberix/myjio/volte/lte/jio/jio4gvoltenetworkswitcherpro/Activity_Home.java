@@ -13,7 +13,7 @@ public class Activity_Home extends d {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        fourGButton = (Button) findViewById(R.id.btn_home_4g);
+        fourGButton = findViewById(R.id.btn_home_4g);
         // Home stays on the back stack under the 4G screen.
         fourGButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -14,7 +14,7 @@ public class Activity_Switcher extends d {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_switcher);
-        switchButton = (Button) findViewById(R.id.btn_switcher_switch);
+        switchButton = findViewById(R.id.btn_switcher_switch);
         // The phone's own setting for the network type (2G/3G/4G) does the switching.
         switchButton.setOnClickListener(new View.OnClickListener() {
             @Override
