@@ -8,7 +8,7 @@ import android.widget.Button;
 
 public class Activity_4G extends d {
 
-    Button homeButton;
+    Button switcherButton;
 
     @Override
     public void onBackPressed() {
@@ -25,9 +25,9 @@ public class Activity_4G extends d {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_4_g);
         setTitle("Switcher Pro");
-        homeButton = findViewById(R.id.btn_home_switcher);
+        switcherButton = findViewById(R.id.btn_home_switcher);
         // This screen stays on the back stack under the switcher screen.
-        homeButton.setOnClickListener(new View.OnClickListener() {
+        switcherButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent switcherIntent = new Intent(Activity_4G.this, Activity_Switcher.class);
