@@ -46,45 +46,41 @@ public final class x
      * all-null array gives 0. This matches the equality helper, which skips nulls.
      */
     public static int a(final Object[] array) {
-        int n;
+        int length;
         if (array == null) {
-            n = 0;
+            length = 0;
         }
         else {
-            n = array.length;
+            length = array.length;
         }
         int i = 0;
-        int n2 = 0;
-        while (i < n) {
-            int n3 = n2;
+        int hash = 0;
+        while (i < length) {
             if (array[i] != null) {
-                n3 = n2 * 31 + array[i].hashCode();
+                hash = hash * 31 + array[i].hashCode();
             }
             ++i;
-            n2 = n3;
         }
-        return n2;
+        return hash;
     }
     
     public static int a(final byte[][] array) {
-        int n;
+        int length;
         if (array == null) {
-            n = 0;
+            length = 0;
         }
         else {
-            n = array.length;
+            length = array.length;
         }
         int i = 0;
-        int n2 = 0;
-        while (i < n) {
-            int n3 = n2;
+        int hash = 0;
+        while (i < length) {
             if (array[i] != null) {
-                n3 = n2 * 31 + Arrays.hashCode(array[i]);
+                hash = hash * 31 + Arrays.hashCode(array[i]);
             }
             ++i;
-            n2 = n3;
         }
-        return n2;
+        return hash;
     }
     
     /**
@@ -153,14 +149,14 @@ public final class x
             while (j < length2 && array2[j] == null) {
                 ++j;
             }
-            final boolean b2 = i >= length;
-            final boolean b3 = j >= length2;
-            if (b2 && b3) {
+            final boolean ended = i >= length;
+            final boolean ended2 = j >= length2;
+            if (ended && ended2) {
                 return true;
             }
             // Reaching the element check means neither side ran out, so both indexes are in range
             // and array[i] is non-null.
-            if (b2 != b3 || !array[i].equals(array2[j])) {
+            if (ended != ended2 || !array[i].equals(array2[j])) {
                 return false;
             }
             ++j;
@@ -193,14 +189,14 @@ public final class x
             while (j < length2 && array2[j] == null) {
                 ++j;
             }
-            final boolean b2 = i >= length;
-            final boolean b3 = j >= length2;
-            if (b2 && b3) {
+            final boolean ended = i >= length;
+            final boolean ended2 = j >= length2;
+            if (ended && ended2) {
                 return true;
             }
             // Reaching Arrays.equals means neither side ran out; nulls were already skipped, so
             // both entries are non-null.
-            if (b2 != b3 || !Arrays.equals(array[i], array2[j])) {
+            if (ended != ended2 || !Arrays.equals(array[i], array2[j])) {
                 return false;
             }
             ++j;
