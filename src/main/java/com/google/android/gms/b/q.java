@@ -14,8 +14,8 @@ public final class q
         this.limit = offset + length;
     }
     
-    public static q a(final byte[] array, final int n, final int n2) {
-        return new q(array, n, n2);
+    public static q a(final byte[] array, final int offset, final int length) {
+        return new q(array, offset, length);
     }
     
     /** Checks that the last tag read is the given one; 0 means the end of the input. */

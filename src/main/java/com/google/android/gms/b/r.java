@@ -15,8 +15,8 @@ public final class r
         this.limit = offset + length;
     }
     
-    public static r a(final byte[] array, final int n, final int n2) {
-        return new r(array, n, n2);
+    public static r a(final byte[] array, final int offset, final int length) {
+        return new r(array, offset, length);
     }
     
     /** Checks that the whole range has been written. */

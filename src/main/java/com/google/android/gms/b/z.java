@@ -18,11 +18,11 @@ public abstract class z
         return b(t, array, 0, array.length);
     }
     
-    public static final void a(final z protoMessage, final byte[] array, final int n, final int n2) {
+    public static final void a(final z protoMessage, final byte[] array, final int offset, final int length) {
         try {
-            final r instance = r.a(array, n, n2);
-            protoMessage.a(instance);
-            instance.b();
+            final r output = r.a(array, offset, length);
+            protoMessage.a(output);
+            output.b();
         }
         catch (IOException ex) {
             throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", ex);
@@ -37,11 +37,11 @@ public abstract class z
         return array;
     }
     
-    public static final <T extends z> T b(final T t, final byte[] array, final int n, final int n2) throws y {
+    public static final <T extends z> T b(final T t, final byte[] array, final int offset, final int length) throws y {
         try {
-            final q instance = q.a(array, n, n2);
-            t.b(instance);
-            instance.a(0);
+            final q input = q.a(array, offset, length);
+            t.b(input);
+            input.a(0);
             return t;
         }
         catch (y ex) {
@@ -58,7 +58,7 @@ public abstract class z
         return 0;
     }
     
-    public abstract z b(final q p0);
+    public abstract z b(final q input);
     
     @Override
     public Object clone() throws CloneNotSupportedException {
